@@ -70,12 +70,12 @@ public class TargetSetPage extends AppCompatActivity {
 
         // The layout ids are used as they stand. Each text view here is the one its button group
         // writes to, so changing an id in coordinate_set_page means changing it here too.
-        gridLetterText = (TextView)findViewById(R.id.azimuthOutput);
-        gridNumberText = (TextView)findViewById(R.id.gridTextN);
-        keyText = (TextView)findViewById(R.id.elevationOutput);
-        subkeyText = (TextView)findViewById(R.id.subkeyText);
-        subSubkeyText = (TextView)findViewById(R.id.subSubKeyOutput);
-        subSubSubkeyText = (TextView)findViewById(R.id.subSubSubkeyOutput);
+        gridLetterText = findViewById(R.id.azimuthOutput);
+        gridNumberText = findViewById(R.id.gridTextN);
+        keyText = findViewById(R.id.elevationOutput);
+        subkeyText = findViewById(R.id.subkeyText);
+        subSubkeyText = findViewById(R.id.subSubKeyOutput);
+        subSubSubkeyText = findViewById(R.id.subSubSubkeyOutput);
 
         // Defaults used when submit is pressed before any button in a group: letter index 0,
         // number index 0, key digit 7, subkey 7, subSubkey 5 and subSubSubkey 5. The text views
@@ -87,7 +87,7 @@ public class TargetSetPage extends AppCompatActivity {
         subSubkey = key5;
         subSubSubkey = key5;
 
-        submitButton = (Button)findViewById(R.id.submitButton);
+        submitButton = findViewById(R.id.submitButton);
         // The position is worked out from whatever the fields hold at click time. Pressing submit
         // again after changing a digit gives a new result.
         submitButton.setOnClickListener(new View.OnClickListener() {
@@ -113,7 +113,7 @@ public class TargetSetPage extends AppCompatActivity {
         });
 
         //Set Grid button listeners to select letter of grid.
-        gridButtonA = (Button)findViewById(R.id.buttonA);
+        gridButtonA = findViewById(R.id.buttonA);
         // Letter buttons store the letter's position in the alphabet counting from 0. The shown
         // letter and the stored index must be changed together, or the display and the computed
         // position disagree.
@@ -125,7 +125,7 @@ public class TargetSetPage extends AppCompatActivity {
                 gridLetter = 0;
             }
         });
-        gridButtonB = (Button)findViewById(R.id.buttonB);
+        gridButtonB = findViewById(R.id.buttonB);
         gridButtonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -133,7 +133,7 @@ public class TargetSetPage extends AppCompatActivity {
                 gridLetter = 1;
             }
         });
-        gridButtonC = (Button)findViewById(R.id.buttonC);
+        gridButtonC = findViewById(R.id.buttonC);
         gridButtonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -141,7 +141,7 @@ public class TargetSetPage extends AppCompatActivity {
                 gridLetter = 2;
             }
         });
-        gridButtonD = (Button)findViewById(R.id.buttonD);
+        gridButtonD = findViewById(R.id.buttonD);
         gridButtonD.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -149,7 +149,7 @@ public class TargetSetPage extends AppCompatActivity {
                 gridLetter = 3;
             }
         });
-        gridButtonE = (Button)findViewById(R.id.buttonE);
+        gridButtonE = findViewById(R.id.buttonE);
         gridButtonE.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -157,7 +157,7 @@ public class TargetSetPage extends AppCompatActivity {
                 gridLetter = 4;
             }
         });
-        gridButtonF = (Button)findViewById(R.id.buttonF);
+        gridButtonF = findViewById(R.id.buttonF);
         gridButtonF.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -165,7 +165,7 @@ public class TargetSetPage extends AppCompatActivity {
                 gridLetter = 5;
             }
         });
-        gridButtonG = (Button)findViewById(R.id.buttonG);
+        gridButtonG = findViewById(R.id.buttonG);
         gridButtonG.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -173,7 +173,7 @@ public class TargetSetPage extends AppCompatActivity {
                 gridLetter = 6;
             }
         });
-        gridButtonH = (Button)findViewById(R.id.buttonH);
+        gridButtonH = findViewById(R.id.buttonH);
         gridButtonH.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -181,7 +181,7 @@ public class TargetSetPage extends AppCompatActivity {
                 gridLetter = 7;
             }
         });
-        gridButtonI = (Button)findViewById(R.id.buttonI);
+        gridButtonI = findViewById(R.id.buttonI);
         gridButtonI.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -189,7 +189,7 @@ public class TargetSetPage extends AppCompatActivity {
                 gridLetter = 8;
             }
         });
-        gridButtonJ = (Button)findViewById(R.id.buttonJ);
+        gridButtonJ = findViewById(R.id.buttonJ);
         gridButtonJ.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -197,7 +197,7 @@ public class TargetSetPage extends AppCompatActivity {
                 gridLetter = 9;
             }
         });
-        gridButtonK = (Button)findViewById(R.id.buttonK);
+        gridButtonK = findViewById(R.id.buttonK);
         gridButtonK.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -205,7 +205,7 @@ public class TargetSetPage extends AppCompatActivity {
                 gridLetter = 10;
             }
         });
-        gridButtonL = (Button)findViewById(R.id.buttonL);
+        gridButtonL = findViewById(R.id.buttonL);
         gridButtonL.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -213,7 +213,7 @@ public class TargetSetPage extends AppCompatActivity {
                 gridLetter = 11;
             }
         });
-        gridButtonM = (Button)findViewById(R.id.buttonM);
+        gridButtonM = findViewById(R.id.buttonM);
         gridButtonM.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -221,7 +221,7 @@ public class TargetSetPage extends AppCompatActivity {
                 gridLetter = 12;
             }
         });
-        gridButtonN = (Button)findViewById(R.id.buttonN);
+        gridButtonN = findViewById(R.id.buttonN);
         gridButtonN.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -229,7 +229,7 @@ public class TargetSetPage extends AppCompatActivity {
                 gridLetter = 13;
             }
         });
-        gridButtonO = (Button)findViewById(R.id.buttonO);
+        gridButtonO = findViewById(R.id.buttonO);
         gridButtonO.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -237,7 +237,7 @@ public class TargetSetPage extends AppCompatActivity {
                 gridLetter = 14;
             }
         });
-        gridButtonP = (Button)findViewById(R.id.buttonP);
+        gridButtonP = findViewById(R.id.buttonP);
         gridButtonP.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -245,7 +245,7 @@ public class TargetSetPage extends AppCompatActivity {
                 gridLetter = 15;
             }
         });
-        gridButtonQ = (Button)findViewById(R.id.buttonQ);
+        gridButtonQ = findViewById(R.id.buttonQ);
         gridButtonQ.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -253,7 +253,7 @@ public class TargetSetPage extends AppCompatActivity {
                 gridLetter = 16;
             }
         });
-        gridButtonR = (Button)findViewById(R.id.buttonR);
+        gridButtonR = findViewById(R.id.buttonR);
         gridButtonR.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -261,7 +261,7 @@ public class TargetSetPage extends AppCompatActivity {
                 gridLetter = 17;
             }
         });
-        gridButtonS = (Button)findViewById(R.id.buttonS);
+        gridButtonS = findViewById(R.id.buttonS);
         gridButtonS.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -269,7 +269,7 @@ public class TargetSetPage extends AppCompatActivity {
                 gridLetter = 18;
             }
         });
-        gridButtonT = (Button)findViewById(R.id.buttonT);
+        gridButtonT = findViewById(R.id.buttonT);
         gridButtonT.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -277,7 +277,7 @@ public class TargetSetPage extends AppCompatActivity {
                 gridLetter = 19;
             }
         });
-        gridButtonU = (Button)findViewById(R.id.buttonU);
+        gridButtonU = findViewById(R.id.buttonU);
         gridButtonU.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -289,7 +289,7 @@ public class TargetSetPage extends AppCompatActivity {
         });
 
         //Set Number button listeners
-        gridButton1 = (Button)findViewById(R.id.button1);
+        gridButton1 = findViewById(R.id.button1);
         // Number buttons show 1 to 21 but store one less.
         gridButton1.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -299,7 +299,7 @@ public class TargetSetPage extends AppCompatActivity {
                 gridNumber = 0;
             }
         });
-        gridButton2 = (Button)findViewById(R.id.button2);
+        gridButton2 = findViewById(R.id.button2);
         gridButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -307,7 +307,7 @@ public class TargetSetPage extends AppCompatActivity {
                 gridNumber = 1;
             }
         });
-        gridButton3 = (Button)findViewById(R.id.button3);
+        gridButton3 = findViewById(R.id.button3);
         gridButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -315,7 +315,7 @@ public class TargetSetPage extends AppCompatActivity {
                 gridNumber = 2;
             }
         });
-        gridButton4 = (Button)findViewById(R.id.button4);
+        gridButton4 = findViewById(R.id.button4);
         gridButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -323,7 +323,7 @@ public class TargetSetPage extends AppCompatActivity {
                 gridNumber = 3;
             }
         });
-        gridButton5 = (Button)findViewById(R.id.button5);
+        gridButton5 = findViewById(R.id.button5);
         gridButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -331,7 +331,7 @@ public class TargetSetPage extends AppCompatActivity {
                 gridNumber = 4;
             }
         });
-        gridButton6 = (Button)findViewById(R.id.button6);
+        gridButton6 = findViewById(R.id.button6);
         gridButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -339,7 +339,7 @@ public class TargetSetPage extends AppCompatActivity {
                 gridNumber = 5;
             }
         });
-        gridButton7 = (Button)findViewById(R.id.button7);
+        gridButton7 = findViewById(R.id.button7);
         gridButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -347,7 +347,7 @@ public class TargetSetPage extends AppCompatActivity {
                 gridNumber = 6;
             }
         });
-        gridButton8 = (Button)findViewById(R.id.button8);
+        gridButton8 = findViewById(R.id.button8);
         gridButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -355,7 +355,7 @@ public class TargetSetPage extends AppCompatActivity {
                 gridNumber = 7;
             }
         });
-        gridButton9 = (Button)findViewById(R.id.button9);
+        gridButton9 = findViewById(R.id.button9);
         gridButton9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -363,7 +363,7 @@ public class TargetSetPage extends AppCompatActivity {
                 gridNumber = 8;
             }
         });
-        gridButton10 = (Button)findViewById(R.id.button10);
+        gridButton10 = findViewById(R.id.button10);
         gridButton10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -372,7 +372,7 @@ public class TargetSetPage extends AppCompatActivity {
                 gridNumber = 9;
             }
         });
-        gridButton11 = (Button)findViewById(R.id.button11);
+        gridButton11 = findViewById(R.id.button11);
         gridButton11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -380,7 +380,7 @@ public class TargetSetPage extends AppCompatActivity {
                 gridNumber = 10;
             }
         });
-        gridButton12 = (Button)findViewById(R.id.button12);
+        gridButton12 = findViewById(R.id.button12);
         gridButton12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -388,7 +388,7 @@ public class TargetSetPage extends AppCompatActivity {
                 gridNumber = 11;
             }
         });
-        gridButton13 = (Button)findViewById(R.id.button13);
+        gridButton13 = findViewById(R.id.button13);
         gridButton13.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -396,7 +396,7 @@ public class TargetSetPage extends AppCompatActivity {
                 gridNumber = 12;
             }
         });
-        gridButton14 = (Button)findViewById(R.id.button14);
+        gridButton14 = findViewById(R.id.button14);
         gridButton14.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -404,7 +404,7 @@ public class TargetSetPage extends AppCompatActivity {
                 gridNumber = 13;
             }
         });
-        gridButton15 = (Button)findViewById(R.id.button15);
+        gridButton15 = findViewById(R.id.button15);
         gridButton15.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -412,7 +412,7 @@ public class TargetSetPage extends AppCompatActivity {
                 gridNumber = 14;
             }
         });
-        gridButton16 = (Button)findViewById(R.id.button16);
+        gridButton16 = findViewById(R.id.button16);
         gridButton16.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -420,7 +420,7 @@ public class TargetSetPage extends AppCompatActivity {
                 gridNumber = 15;
             }
         });
-        gridButton17 = (Button)findViewById(R.id.button17);
+        gridButton17 = findViewById(R.id.button17);
         gridButton17.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -428,7 +428,7 @@ public class TargetSetPage extends AppCompatActivity {
                 gridNumber = 16;
             }
         });
-        gridButton18 = (Button)findViewById(R.id.button18);
+        gridButton18 = findViewById(R.id.button18);
         gridButton18.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -436,7 +436,7 @@ public class TargetSetPage extends AppCompatActivity {
                 gridNumber = 17;
             }
         });
-        gridButton19 = (Button)findViewById(R.id.button19);
+        gridButton19 = findViewById(R.id.button19);
         gridButton19.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -444,7 +444,7 @@ public class TargetSetPage extends AppCompatActivity {
                 gridNumber = 18;
             }
         });
-        gridButton20 = (Button)findViewById(R.id.button20);
+        gridButton20 = findViewById(R.id.button20);
         gridButton20.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -452,7 +452,7 @@ public class TargetSetPage extends AppCompatActivity {
                 gridNumber = 19;
             }
         });
-        gridButton21 = (Button)findViewById(R.id.button21);
+        gridButton21 = findViewById(R.id.button21);
         gridButton21.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -463,7 +463,7 @@ public class TargetSetPage extends AppCompatActivity {
         });
 
         //Set key selection buttons
-        keyBtn1 = (Button)findViewById(R.id.key1);
+        keyBtn1 = findViewById(R.id.key1);
         // Key digit n selects the array keyn. Unlike the grid number, there is no offset between
         // the digit shown and the array chosen.
         keyBtn1.setOnClickListener(new View.OnClickListener() {
@@ -475,7 +475,7 @@ public class TargetSetPage extends AppCompatActivity {
                 key = key1;
             }
         });
-        keyBtn2 = (Button)findViewById(R.id.key2);
+        keyBtn2 = findViewById(R.id.key2);
         keyBtn2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -483,7 +483,7 @@ public class TargetSetPage extends AppCompatActivity {
                 key = key2;
             }
         });
-        keyBtn3 = (Button)findViewById(R.id.key3);
+        keyBtn3 = findViewById(R.id.key3);
         keyBtn3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -491,7 +491,7 @@ public class TargetSetPage extends AppCompatActivity {
                 key = key3;
             }
         });
-        keyBtn4 = (Button)findViewById(R.id.key4);
+        keyBtn4 = findViewById(R.id.key4);
         keyBtn4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -499,7 +499,7 @@ public class TargetSetPage extends AppCompatActivity {
                 key = key4;
             }
         });
-        keyBtn5 = (Button)findViewById(R.id.key5);
+        keyBtn5 = findViewById(R.id.key5);
         keyBtn5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -507,7 +507,7 @@ public class TargetSetPage extends AppCompatActivity {
                 key = key5;
             }
         });
-        keyBtn6 = (Button)findViewById(R.id.key6);
+        keyBtn6 = findViewById(R.id.key6);
         keyBtn6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -515,7 +515,7 @@ public class TargetSetPage extends AppCompatActivity {
                 key = key6;
             }
         });
-        keyBtn7 = (Button)findViewById(R.id.key7);
+        keyBtn7 = findViewById(R.id.key7);
         keyBtn7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -523,7 +523,7 @@ public class TargetSetPage extends AppCompatActivity {
                 key = key7;
             }
         });
-        keyBtn8 = (Button)findViewById(R.id.key8);
+        keyBtn8 = findViewById(R.id.key8);
         keyBtn8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -531,7 +531,7 @@ public class TargetSetPage extends AppCompatActivity {
                 key = key8;
             }
         });
-        keyBtn9 = (Button)findViewById(R.id.key9);
+        keyBtn9 = findViewById(R.id.key9);
         keyBtn9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -541,7 +541,7 @@ public class TargetSetPage extends AppCompatActivity {
         });
 
         //set subkey selection buttons
-        subkeyBtn1 = (Button)findViewById(R.id.subkey1);
+        subkeyBtn1 = findViewById(R.id.subkey1);
         // Subkey buttons select from the same nine key1 to key9 arrays as the key row. Only the
         // argument position in GetCoordinate tells the levels apart.
         subkeyBtn1.setOnClickListener(new View.OnClickListener() {
@@ -552,7 +552,7 @@ public class TargetSetPage extends AppCompatActivity {
                 subkey = key1;
             }
         });
-        subkeyBtn2 = (Button)findViewById(R.id.subkey2);
+        subkeyBtn2 = findViewById(R.id.subkey2);
         subkeyBtn2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -560,7 +560,7 @@ public class TargetSetPage extends AppCompatActivity {
                 subkey = key2;
             }
         });
-        subkeyBtn3 = (Button)findViewById(R.id.subkey3);
+        subkeyBtn3 = findViewById(R.id.subkey3);
         subkeyBtn3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -568,7 +568,7 @@ public class TargetSetPage extends AppCompatActivity {
                 subkey = key3;
             }
         });
-        subkeyBtn4 = (Button)findViewById(R.id.subkey4);
+        subkeyBtn4 = findViewById(R.id.subkey4);
         subkeyBtn4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -576,7 +576,7 @@ public class TargetSetPage extends AppCompatActivity {
                 subkey = key4;
             }
         });
-        subkeyBtn5 = (Button)findViewById(R.id.subkey5);
+        subkeyBtn5 = findViewById(R.id.subkey5);
         subkeyBtn5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -584,7 +584,7 @@ public class TargetSetPage extends AppCompatActivity {
                 subkey = key5;
             }
         });
-        subkeyBtn6 = (Button)findViewById(R.id.subkey6);
+        subkeyBtn6 = findViewById(R.id.subkey6);
         subkeyBtn6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -592,7 +592,7 @@ public class TargetSetPage extends AppCompatActivity {
                 subkey = key6;
             }
         });
-        subkeyBtn7 = (Button)findViewById(R.id.subkey7);
+        subkeyBtn7 = findViewById(R.id.subkey7);
         subkeyBtn7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -600,7 +600,7 @@ public class TargetSetPage extends AppCompatActivity {
                 subkey = key7;
             }
         });
-        subkeyBtn8 = (Button)findViewById(R.id.subkey8);
+        subkeyBtn8 = findViewById(R.id.subkey8);
         subkeyBtn8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -608,7 +608,7 @@ public class TargetSetPage extends AppCompatActivity {
                 subkey = key8;
             }
         });
-        subkeyBtn9 = (Button)findViewById(R.id.subkey9);
+        subkeyBtn9 = findViewById(R.id.subkey9);
         subkeyBtn9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -618,7 +618,7 @@ public class TargetSetPage extends AppCompatActivity {
         });
 
         //Set subsubkey selection buttons
-        subSubkeyBtn1 = (Button)findViewById(R.id.subSubkey1);
+        subSubkeyBtn1 = findViewById(R.id.subSubkey1);
         // The subSubkey row also picks from key1 to key9. Its default before any press is key5.
         subSubkeyBtn1.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -627,7 +627,7 @@ public class TargetSetPage extends AppCompatActivity {
                 subSubkey = key1;
             }
         });
-        subSubkeyBtn2 = (Button)findViewById(R.id.subSubkey2);
+        subSubkeyBtn2 = findViewById(R.id.subSubkey2);
         subSubkeyBtn2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -635,7 +635,7 @@ public class TargetSetPage extends AppCompatActivity {
                 subSubkey = key2;
             }
         });
-        subSubkeyBtn3 = (Button)findViewById(R.id.subSubkey3);
+        subSubkeyBtn3 = findViewById(R.id.subSubkey3);
         subSubkeyBtn3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -643,7 +643,7 @@ public class TargetSetPage extends AppCompatActivity {
                 subSubkey = key3;
             }
         });
-        subSubkeyBtn4 = (Button)findViewById(R.id.subSubkey4);
+        subSubkeyBtn4 = findViewById(R.id.subSubkey4);
         subSubkeyBtn4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -651,7 +651,7 @@ public class TargetSetPage extends AppCompatActivity {
                 subSubkey = key4;
             }
         });
-        subSubkeyBtn5 = (Button)findViewById(R.id.subSubkey5);
+        subSubkeyBtn5 = findViewById(R.id.subSubkey5);
         subSubkeyBtn5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -659,7 +659,7 @@ public class TargetSetPage extends AppCompatActivity {
                 subSubkey = key5;
             }
         });
-        subSubkeyBtn6 = (Button)findViewById(R.id.subSubkey6);
+        subSubkeyBtn6 = findViewById(R.id.subSubkey6);
         subSubkeyBtn6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -667,7 +667,7 @@ public class TargetSetPage extends AppCompatActivity {
                 subSubkey = key6;
             }
         });
-        subSubkeyBtn7 = (Button)findViewById(R.id.subSubkey7);
+        subSubkeyBtn7 = findViewById(R.id.subSubkey7);
         subSubkeyBtn7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -675,7 +675,7 @@ public class TargetSetPage extends AppCompatActivity {
                 subSubkey = key7;
             }
         });
-        subSubkeyBtn8 = (Button)findViewById(R.id.subSubkey8);
+        subSubkeyBtn8 = findViewById(R.id.subSubkey8);
         subSubkeyBtn8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -683,7 +683,7 @@ public class TargetSetPage extends AppCompatActivity {
                 subSubkey = key8;
             }
         });
-        subSubkeyBtn9 = (Button)findViewById(R.id.subSubkey9);
+        subSubkeyBtn9 = findViewById(R.id.subSubkey9);
         subSubkeyBtn9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -693,7 +693,7 @@ public class TargetSetPage extends AppCompatActivity {
         });
 
         //Set subsubsubkey selection buttons
-        subSubSubkeyBtn1 = (Button)findViewById(R.id.subSubSubkey1);
+        subSubSubkeyBtn1 = findViewById(R.id.subSubSubkey1);
         // The subSubSubkey row is the last argument to GetCoordinate. Its default before any press
         // is key5.
         subSubSubkeyBtn1.setOnClickListener(new View.OnClickListener() {
@@ -704,7 +704,7 @@ public class TargetSetPage extends AppCompatActivity {
                 subSubSubkey = key1;
             }
         });
-        subSubSubkeyBtn2 = (Button)findViewById(R.id.subSubSubkey2);
+        subSubSubkeyBtn2 = findViewById(R.id.subSubSubkey2);
         subSubSubkeyBtn2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -712,7 +712,7 @@ public class TargetSetPage extends AppCompatActivity {
                 subSubSubkey = key2;
             }
         });
-        subSubSubkeyBtn3 = (Button)findViewById(R.id.subSubSubkey3);
+        subSubSubkeyBtn3 = findViewById(R.id.subSubSubkey3);
         subSubSubkeyBtn3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -720,7 +720,7 @@ public class TargetSetPage extends AppCompatActivity {
                 subSubSubkey = key3;
             }
         });
-        subSubSubkeyBtn4 = (Button)findViewById(R.id.subSubSubkey4);
+        subSubSubkeyBtn4 = findViewById(R.id.subSubSubkey4);
         subSubSubkeyBtn4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -728,7 +728,7 @@ public class TargetSetPage extends AppCompatActivity {
                 subSubSubkey = key4;
             }
         });
-        subSubSubkeyBtn5 = (Button)findViewById(R.id.subSubSubkey5);
+        subSubSubkeyBtn5 = findViewById(R.id.subSubSubkey5);
         subSubSubkeyBtn5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -736,7 +736,7 @@ public class TargetSetPage extends AppCompatActivity {
                 subSubSubkey = key5;
             }
         });
-        subSubSubkeyBtn6 = (Button)findViewById(R.id.subSubSubkey6);
+        subSubSubkeyBtn6 = findViewById(R.id.subSubSubkey6);
         subSubSubkeyBtn6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -744,7 +744,7 @@ public class TargetSetPage extends AppCompatActivity {
                 subSubSubkey = key6;
             }
         });
-        subSubSubkeyBtn7 = (Button)findViewById(R.id.subSubSubkey7);
+        subSubSubkeyBtn7 = findViewById(R.id.subSubSubkey7);
         subSubSubkeyBtn7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -752,7 +752,7 @@ public class TargetSetPage extends AppCompatActivity {
                 subSubSubkey = key7;
             }
         });
-        subSubSubkeyBtn8 = (Button)findViewById(R.id.subSubSubkey8);
+        subSubSubkeyBtn8 = findViewById(R.id.subSubSubkey8);
         subSubSubkeyBtn8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -760,7 +760,7 @@ public class TargetSetPage extends AppCompatActivity {
                 subSubSubkey = key8;
             }
         });
-        subSubSubkeyBtn9 = (Button)findViewById(R.id.subSubSubkey9);
+        subSubSubkeyBtn9 = findViewById(R.id.subSubSubkey9);
         subSubSubkeyBtn9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
