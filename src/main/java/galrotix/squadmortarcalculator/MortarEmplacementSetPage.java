@@ -162,8 +162,8 @@ public class MortarEmplacementSetPage extends AppCompatActivity {
         // key5. onCreate does not write these into the text views. It also takes nothing from
         // savedInstanceState, so every call, including one after the activity is recreated, resets
         // the selection to these values.
-        gridLetter = 0;
-        gridNumber = 0;
+        gridLetter = BackendCalculator.A;
+        gridNumber = BackendCalculator.g1;
         key = BackendCalculator.key7;
         subkey = BackendCalculator.key7;
         subSubkey = BackendCalculator.key5;
@@ -208,7 +208,7 @@ public class MortarEmplacementSetPage extends AppCompatActivity {
                         // Index 0 is also the default, so tapping A and never tapping a letter
                         // send the same column.
                         gridLetterText.setText("A");
-                        gridLetter = 0;
+                        gridLetter = BackendCalculator.A;
                     }
                 }
         );
@@ -219,7 +219,7 @@ public class MortarEmplacementSetPage extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         gridLetterText.setText("B");
-                        gridLetter = 1;
+                        gridLetter = BackendCalculator.B;
                     }
                 }
         );
@@ -230,7 +230,7 @@ public class MortarEmplacementSetPage extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         gridLetterText.setText("C");
-                        gridLetter = 2;
+                        gridLetter = BackendCalculator.C;
                     }
                 }
         );
@@ -241,7 +241,7 @@ public class MortarEmplacementSetPage extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         gridLetterText.setText("D");
-                        gridLetter = 3;
+                        gridLetter = BackendCalculator.D;
                     }
                 }
         );
@@ -252,7 +252,7 @@ public class MortarEmplacementSetPage extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         gridLetterText.setText("E");
-                        gridLetter = 4;
+                        gridLetter = BackendCalculator.E;
                     }
                 }
         );
@@ -263,7 +263,7 @@ public class MortarEmplacementSetPage extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         gridLetterText.setText("F");
-                        gridLetter = 5;
+                        gridLetter = BackendCalculator.F;
                     }
                 }
         );
@@ -274,7 +274,7 @@ public class MortarEmplacementSetPage extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         gridLetterText.setText("G");
-                        gridLetter = 6;
+                        gridLetter = BackendCalculator.G;
                     }
                 }
         );
@@ -285,7 +285,7 @@ public class MortarEmplacementSetPage extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         gridLetterText.setText("H");
-                        gridLetter = 7;
+                        gridLetter = BackendCalculator.H;
                     }
                 }
         );
@@ -296,7 +296,7 @@ public class MortarEmplacementSetPage extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         gridLetterText.setText("I");
-                        gridLetter = 8;
+                        gridLetter = BackendCalculator.I;
                     }
                 }
         );
@@ -307,7 +307,7 @@ public class MortarEmplacementSetPage extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         gridLetterText.setText("J");
-                        gridLetter = 9;
+                        gridLetter = BackendCalculator.J;
                     }
                 }
         );
@@ -318,7 +318,7 @@ public class MortarEmplacementSetPage extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         gridLetterText.setText("K");
-                        gridLetter = 10;
+                        gridLetter = BackendCalculator.K;
                     }
                 }
         );
@@ -329,7 +329,7 @@ public class MortarEmplacementSetPage extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         gridLetterText.setText("L");
-                        gridLetter = 11;
+                        gridLetter = BackendCalculator.L;
                     }
                 }
         );
@@ -340,7 +340,7 @@ public class MortarEmplacementSetPage extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         gridLetterText.setText("M");
-                        gridLetter = 12;
+                        gridLetter = BackendCalculator.M;
                     }
                 }
         );
@@ -351,7 +351,7 @@ public class MortarEmplacementSetPage extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         gridLetterText.setText("N");
-                        gridLetter = 13;
+                        gridLetter = BackendCalculator.N;
                     }
                 }
         );
@@ -362,7 +362,7 @@ public class MortarEmplacementSetPage extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         gridLetterText.setText("O");
-                        gridLetter = 14;
+                        gridLetter = BackendCalculator.O;
                     }
                 }
         );
@@ -373,7 +373,7 @@ public class MortarEmplacementSetPage extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         gridLetterText.setText("P");
-                        gridLetter = 15;
+                        gridLetter = BackendCalculator.P;
                     }
                 }
         );
@@ -384,7 +384,7 @@ public class MortarEmplacementSetPage extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         gridLetterText.setText("Q");
-                        gridLetter = 16;
+                        gridLetter = BackendCalculator.Q;
                     }
                 }
         );
@@ -395,7 +395,7 @@ public class MortarEmplacementSetPage extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         gridLetterText.setText("R");
-                        gridLetter = 17;
+                        gridLetter = BackendCalculator.R;
                     }
                 }
         );
@@ -406,7 +406,7 @@ public class MortarEmplacementSetPage extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         gridLetterText.setText("S");
-                        gridLetter = 18;
+                        gridLetter = BackendCalculator.S;
                     }
                 }
         );
@@ -417,7 +417,7 @@ public class MortarEmplacementSetPage extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         gridLetterText.setText("T");
-                        gridLetter = 19;
+                        gridLetter = BackendCalculator.T;
                     }
                 }
         );
@@ -429,7 +429,7 @@ public class MortarEmplacementSetPage extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         gridLetterText.setText("U");
-                        gridLetter = 20;
+                        gridLetter = BackendCalculator.U;
                     }
                 }
         );
@@ -444,7 +444,7 @@ public class MortarEmplacementSetPage extends AppCompatActivity {
                         // Index 0 matches the default row, so tapping 1 and never tapping a number
                         // give the same result.
                         gridNumberText.setText("1");
-                        gridNumber = 0;
+                        gridNumber = BackendCalculator.g1;
                     }
                 }
         );
@@ -455,7 +455,7 @@ public class MortarEmplacementSetPage extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         gridNumberText.setText("2");
-                        gridNumber = 1;
+                        gridNumber = BackendCalculator.g2;
                     }
                 }
         );
@@ -466,7 +466,7 @@ public class MortarEmplacementSetPage extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         gridNumberText.setText("3");
-                        gridNumber = 2;
+                        gridNumber = BackendCalculator.g3;
                     }
                 }
         );
@@ -477,7 +477,7 @@ public class MortarEmplacementSetPage extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         gridNumberText.setText("4");
-                        gridNumber = 3;
+                        gridNumber = BackendCalculator.g4;
                     }
                 }
         );
@@ -488,7 +488,7 @@ public class MortarEmplacementSetPage extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         gridNumberText.setText("5");
-                        gridNumber = 4;
+                        gridNumber = BackendCalculator.g5;
                     }
                 }
         );
@@ -499,7 +499,7 @@ public class MortarEmplacementSetPage extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         gridNumberText.setText("6");
-                        gridNumber = 5;
+                        gridNumber = BackendCalculator.g6;
                     }
                 }
         );
@@ -510,7 +510,7 @@ public class MortarEmplacementSetPage extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         gridNumberText.setText("7");
-                        gridNumber = 6;
+                        gridNumber = BackendCalculator.g7;
                     }
                 }
         );
@@ -521,7 +521,7 @@ public class MortarEmplacementSetPage extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         gridNumberText.setText("8");
-                        gridNumber = 7;
+                        gridNumber = BackendCalculator.g8;
                     }
                 }
         );
@@ -532,7 +532,7 @@ public class MortarEmplacementSetPage extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         gridNumberText.setText("9");
-                        gridNumber = 8;
+                        gridNumber = BackendCalculator.g9;
                     }
                 }
         );
@@ -543,7 +543,7 @@ public class MortarEmplacementSetPage extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         gridNumberText.setText("10");
-                        gridNumber = 9;
+                        gridNumber = BackendCalculator.g10;
                     }
                 }
         );
@@ -554,7 +554,7 @@ public class MortarEmplacementSetPage extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         gridNumberText.setText("11");
-                        gridNumber = 10;
+                        gridNumber = BackendCalculator.g11;
                     }
                 }
         );
@@ -565,7 +565,7 @@ public class MortarEmplacementSetPage extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         gridNumberText.setText("12");
-                        gridNumber = 11;
+                        gridNumber = BackendCalculator.g12;
                     }
                 }
         );
@@ -576,7 +576,7 @@ public class MortarEmplacementSetPage extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         gridNumberText.setText("13");
-                        gridNumber = 12;
+                        gridNumber = BackendCalculator.g13;
                     }
                 }
         );
@@ -587,7 +587,7 @@ public class MortarEmplacementSetPage extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         gridNumberText.setText("14");
-                        gridNumber = 13;
+                        gridNumber = BackendCalculator.g14;
                     }
                 }
         );
@@ -598,7 +598,7 @@ public class MortarEmplacementSetPage extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         gridNumberText.setText("15");
-                        gridNumber = 14;
+                        gridNumber = BackendCalculator.g15;
                     }
                 }
         );
@@ -609,7 +609,7 @@ public class MortarEmplacementSetPage extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         gridNumberText.setText("16");
-                        gridNumber = 15;
+                        gridNumber = BackendCalculator.g16;
                     }
                 }
         );
@@ -620,7 +620,7 @@ public class MortarEmplacementSetPage extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         gridNumberText.setText("17");
-                        gridNumber = 16;
+                        gridNumber = BackendCalculator.g17;
                     }
                 }
         );
@@ -631,7 +631,7 @@ public class MortarEmplacementSetPage extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         gridNumberText.setText("18");
-                        gridNumber = 17;
+                        gridNumber = BackendCalculator.g18;
                     }
                 }
         );
@@ -642,7 +642,7 @@ public class MortarEmplacementSetPage extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         gridNumberText.setText("19");
-                        gridNumber = 18;
+                        gridNumber = BackendCalculator.g19;
                     }
                 }
         );
@@ -653,7 +653,7 @@ public class MortarEmplacementSetPage extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         gridNumberText.setText("20");
-                        gridNumber = 19;
+                        gridNumber = BackendCalculator.g20;
                     }
                 }
         );
@@ -665,7 +665,7 @@ public class MortarEmplacementSetPage extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         gridNumberText.setText("21");
-                        gridNumber = 20;
+                        gridNumber = BackendCalculator.g21;
                     }
                 }
         );

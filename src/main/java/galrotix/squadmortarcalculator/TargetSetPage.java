@@ -7,6 +7,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import galrotix.calculatorbackend.BackendCalculator;
+
 import static galrotix.calculatorbackend.BackendCalculator.GetCoordinate;
 import static galrotix.calculatorbackend.BackendCalculator.key1;
 import static galrotix.calculatorbackend.BackendCalculator.key2;
@@ -80,8 +82,8 @@ public class TargetSetPage extends AppCompatActivity {
         // Defaults used when submit is pressed before any button in a group: letter index 0,
         // number index 0, key digit 7, subkey 7, subSubkey 5 and subSubSubkey 5. The text views
         // are not set here, so what they show at first comes from the layout.
-        gridLetter = 0;
-        gridNumber = 0;
+        gridLetter = BackendCalculator.A;
+        gridNumber = BackendCalculator.g1;
         key = key7;
         subkey = key7;
         subSubkey = key5;
@@ -122,7 +124,7 @@ public class TargetSetPage extends AppCompatActivity {
             public void onClick(View v) {
                 gridLetterText.setText("A");
                 // A is index 0.
-                gridLetter = 0;
+                gridLetter = BackendCalculator.A;
             }
         });
         gridButtonB = findViewById(R.id.buttonB);
@@ -130,7 +132,7 @@ public class TargetSetPage extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 gridLetterText.setText("B");
-                gridLetter = 1;
+                gridLetter = BackendCalculator.B;
             }
         });
         gridButtonC = findViewById(R.id.buttonC);
@@ -138,7 +140,7 @@ public class TargetSetPage extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 gridLetterText.setText("C");
-                gridLetter = 2;
+                gridLetter = BackendCalculator.C;
             }
         });
         gridButtonD = findViewById(R.id.buttonD);
@@ -146,7 +148,7 @@ public class TargetSetPage extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 gridLetterText.setText("D");
-                gridLetter = 3;
+                gridLetter = BackendCalculator.D;
             }
         });
         gridButtonE = findViewById(R.id.buttonE);
@@ -154,7 +156,7 @@ public class TargetSetPage extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 gridLetterText.setText("E");
-                gridLetter = 4;
+                gridLetter = BackendCalculator.E;
             }
         });
         gridButtonF = findViewById(R.id.buttonF);
@@ -162,7 +164,7 @@ public class TargetSetPage extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 gridLetterText.setText("F");
-                gridLetter = 5;
+                gridLetter = BackendCalculator.F;
             }
         });
         gridButtonG = findViewById(R.id.buttonG);
@@ -170,7 +172,7 @@ public class TargetSetPage extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 gridLetterText.setText("G");
-                gridLetter = 6;
+                gridLetter = BackendCalculator.G;
             }
         });
         gridButtonH = findViewById(R.id.buttonH);
@@ -178,7 +180,7 @@ public class TargetSetPage extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 gridLetterText.setText("H");
-                gridLetter = 7;
+                gridLetter = BackendCalculator.H;
             }
         });
         gridButtonI = findViewById(R.id.buttonI);
@@ -186,7 +188,7 @@ public class TargetSetPage extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 gridLetterText.setText("I");
-                gridLetter = 8;
+                gridLetter = BackendCalculator.I;
             }
         });
         gridButtonJ = findViewById(R.id.buttonJ);
@@ -194,7 +196,7 @@ public class TargetSetPage extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 gridLetterText.setText("J");
-                gridLetter = 9;
+                gridLetter = BackendCalculator.J;
             }
         });
         gridButtonK = findViewById(R.id.buttonK);
@@ -202,7 +204,7 @@ public class TargetSetPage extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 gridLetterText.setText("K");
-                gridLetter = 10;
+                gridLetter = BackendCalculator.K;
             }
         });
         gridButtonL = findViewById(R.id.buttonL);
@@ -210,7 +212,7 @@ public class TargetSetPage extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 gridLetterText.setText("L");
-                gridLetter = 11;
+                gridLetter = BackendCalculator.L;
             }
         });
         gridButtonM = findViewById(R.id.buttonM);
@@ -218,7 +220,7 @@ public class TargetSetPage extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 gridLetterText.setText("M");
-                gridLetter = 12;
+                gridLetter = BackendCalculator.M;
             }
         });
         gridButtonN = findViewById(R.id.buttonN);
@@ -226,7 +228,7 @@ public class TargetSetPage extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 gridLetterText.setText("N");
-                gridLetter = 13;
+                gridLetter = BackendCalculator.N;
             }
         });
         gridButtonO = findViewById(R.id.buttonO);
@@ -234,7 +236,7 @@ public class TargetSetPage extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 gridLetterText.setText("O");
-                gridLetter = 14;
+                gridLetter = BackendCalculator.O;
             }
         });
         gridButtonP = findViewById(R.id.buttonP);
@@ -242,7 +244,7 @@ public class TargetSetPage extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 gridLetterText.setText("P");
-                gridLetter = 15;
+                gridLetter = BackendCalculator.P;
             }
         });
         gridButtonQ = findViewById(R.id.buttonQ);
@@ -250,7 +252,7 @@ public class TargetSetPage extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 gridLetterText.setText("Q");
-                gridLetter = 16;
+                gridLetter = BackendCalculator.Q;
             }
         });
         gridButtonR = findViewById(R.id.buttonR);
@@ -258,7 +260,7 @@ public class TargetSetPage extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 gridLetterText.setText("R");
-                gridLetter = 17;
+                gridLetter = BackendCalculator.R;
             }
         });
         gridButtonS = findViewById(R.id.buttonS);
@@ -266,7 +268,7 @@ public class TargetSetPage extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 gridLetterText.setText("S");
-                gridLetter = 18;
+                gridLetter = BackendCalculator.S;
             }
         });
         gridButtonT = findViewById(R.id.buttonT);
@@ -274,7 +276,7 @@ public class TargetSetPage extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 gridLetterText.setText("T");
-                gridLetter = 19;
+                gridLetter = BackendCalculator.T;
             }
         });
         gridButtonU = findViewById(R.id.buttonU);
@@ -284,7 +286,7 @@ public class TargetSetPage extends AppCompatActivity {
                 gridLetterText.setText("U");
                 // U, index 20, is the last letter. This gives 21 letter columns, the same count as
                 // the number buttons.
-                gridLetter = 20;
+                gridLetter = BackendCalculator.U;
             }
         });
 
@@ -296,7 +298,7 @@ public class TargetSetPage extends AppCompatActivity {
             public void onClick(View v) {
                 gridNumberText.setText("1");
                 // Label "1" stores index 0, and in general label n stores n - 1.
-                gridNumber = 0;
+                gridNumber = BackendCalculator.g1;
             }
         });
         gridButton2 = findViewById(R.id.button2);
@@ -304,7 +306,7 @@ public class TargetSetPage extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 gridNumberText.setText("2");
-                gridNumber = 1;
+                gridNumber = BackendCalculator.g2;
             }
         });
         gridButton3 = findViewById(R.id.button3);
@@ -312,7 +314,7 @@ public class TargetSetPage extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 gridNumberText.setText("3");
-                gridNumber = 2;
+                gridNumber = BackendCalculator.g3;
             }
         });
         gridButton4 = findViewById(R.id.button4);
@@ -320,7 +322,7 @@ public class TargetSetPage extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 gridNumberText.setText("4");
-                gridNumber = 3;
+                gridNumber = BackendCalculator.g4;
             }
         });
         gridButton5 = findViewById(R.id.button5);
@@ -328,7 +330,7 @@ public class TargetSetPage extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 gridNumberText.setText("5");
-                gridNumber = 4;
+                gridNumber = BackendCalculator.g5;
             }
         });
         gridButton6 = findViewById(R.id.button6);
@@ -336,7 +338,7 @@ public class TargetSetPage extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 gridNumberText.setText("6");
-                gridNumber = 5;
+                gridNumber = BackendCalculator.g6;
             }
         });
         gridButton7 = findViewById(R.id.button7);
@@ -344,7 +346,7 @@ public class TargetSetPage extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 gridNumberText.setText("7");
-                gridNumber = 6;
+                gridNumber = BackendCalculator.g7;
             }
         });
         gridButton8 = findViewById(R.id.button8);
@@ -352,7 +354,7 @@ public class TargetSetPage extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 gridNumberText.setText("8");
-                gridNumber = 7;
+                gridNumber = BackendCalculator.g8;
             }
         });
         gridButton9 = findViewById(R.id.button9);
@@ -360,7 +362,7 @@ public class TargetSetPage extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 gridNumberText.setText("9");
-                gridNumber = 8;
+                gridNumber = BackendCalculator.g9;
             }
         });
         gridButton10 = findViewById(R.id.button10);
@@ -369,7 +371,7 @@ public class TargetSetPage extends AppCompatActivity {
             public void onClick(View v) {
                 gridNumberText.setText("10");
                 // Label "10" stores 9, not 10.
-                gridNumber = 9;
+                gridNumber = BackendCalculator.g10;
             }
         });
         gridButton11 = findViewById(R.id.button11);
@@ -377,7 +379,7 @@ public class TargetSetPage extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 gridNumberText.setText("11");
-                gridNumber = 10;
+                gridNumber = BackendCalculator.g11;
             }
         });
         gridButton12 = findViewById(R.id.button12);
@@ -385,7 +387,7 @@ public class TargetSetPage extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 gridNumberText.setText("12");
-                gridNumber = 11;
+                gridNumber = BackendCalculator.g12;
             }
         });
         gridButton13 = findViewById(R.id.button13);
@@ -393,7 +395,7 @@ public class TargetSetPage extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 gridNumberText.setText("13");
-                gridNumber = 12;
+                gridNumber = BackendCalculator.g13;
             }
         });
         gridButton14 = findViewById(R.id.button14);
@@ -401,7 +403,7 @@ public class TargetSetPage extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 gridNumberText.setText("14");
-                gridNumber = 13;
+                gridNumber = BackendCalculator.g14;
             }
         });
         gridButton15 = findViewById(R.id.button15);
@@ -409,7 +411,7 @@ public class TargetSetPage extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 gridNumberText.setText("15");
-                gridNumber = 14;
+                gridNumber = BackendCalculator.g15;
             }
         });
         gridButton16 = findViewById(R.id.button16);
@@ -417,7 +419,7 @@ public class TargetSetPage extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 gridNumberText.setText("16");
-                gridNumber = 15;
+                gridNumber = BackendCalculator.g16;
             }
         });
         gridButton17 = findViewById(R.id.button17);
@@ -425,7 +427,7 @@ public class TargetSetPage extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 gridNumberText.setText("17");
-                gridNumber = 16;
+                gridNumber = BackendCalculator.g17;
             }
         });
         gridButton18 = findViewById(R.id.button18);
@@ -433,7 +435,7 @@ public class TargetSetPage extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 gridNumberText.setText("18");
-                gridNumber = 17;
+                gridNumber = BackendCalculator.g18;
             }
         });
         gridButton19 = findViewById(R.id.button19);
@@ -441,7 +443,7 @@ public class TargetSetPage extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 gridNumberText.setText("19");
-                gridNumber = 18;
+                gridNumber = BackendCalculator.g19;
             }
         });
         gridButton20 = findViewById(R.id.button20);
@@ -449,7 +451,7 @@ public class TargetSetPage extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 gridNumberText.setText("20");
-                gridNumber = 19;
+                gridNumber = BackendCalculator.g20;
             }
         });
         gridButton21 = findViewById(R.id.button21);
@@ -458,7 +460,7 @@ public class TargetSetPage extends AppCompatActivity {
             public void onClick(View v) {
                 gridNumberText.setText("21");
                 // Label "21" stores 20, the highest number index.
-                gridNumber = 20;
+                gridNumber = BackendCalculator.g21;
             }
         });
 
