@@ -58,8 +58,8 @@ public class MortarSettingsOutputPage extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // This page stays on the back stack underneath the new page.
-                Intent targetSet = new Intent(MortarSettingsOutputPage.this, MortarEmplacementSetPage.class);
-                startActivity(targetSet);
+                Intent mortarSet = new Intent(MortarSettingsOutputPage.this, MortarEmplacementSetPage.class);
+                startActivity(mortarSet);
             }
         });
     }
